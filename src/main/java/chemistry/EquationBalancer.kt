@@ -72,6 +72,7 @@ object EquationBalancer {
         val rows = matrix.size
         val cols = matrix[0].size
         var pivotRow = 0
+        val pivotCols = mutableListOf<Int>()
         // Gauss-Jordan elimination for integer matrices
         for (col in 0 until cols) {
             // Find pivot
@@ -84,11 +85,11 @@ object EquationBalancer {
             swapRows(matrix, pivotRow, pivot)
             // The pivot is read before the loop because the loop overwrites the entry at j == col.
             val pivotVal = matrix[pivotRow][col]
-            // Normalize pivot row
+            // Normalize pivot row: one common divisor for the whole row, and a positive pivot, so
+            // the elimination below cancels. The pivot is non-zero, so the divisor is too.
+            val divisor = matrix[pivotRow].fold(0) { g, value -> gcd(g, abs(value)) } * sign(pivotVal)
             for (j in col until cols) {
-                // gcd(0, 0) is 0, so the divisor is raised to 1 to avoid dividing by zero on zero
-                // entries.
-                matrix[pivotRow][j] /= gcd(abs(matrix[pivotRow][j]), abs(pivotVal)).coerceAtLeast(1)
+                matrix[pivotRow][j] /= divisor
             }
             // Eliminate column entries in other rows
             for (i in 0 until rows) {
@@ -104,11 +105,20 @@ object EquationBalancer {
             }
             // Each pivot uses up one row, and once every row is used the remaining columns are not
             // visited.
+            pivotCols.add(col)
             pivotRow++
             if (pivotRow == rows) break
         }
-        // Every compound gets the coefficient 1; the reduced matrix is not read
-        return List(cols) { 1 }
+        // Exactly one column without a pivot is free. It takes the lcm of the pivots, so each pivot
+        // column's value, -entry * free / pivot from its row, is whole; then all share no divisor.
+        val free = (0 until cols).filter { it !in pivotCols }
+        if (free.size != 1) return emptyList()
+        val freeValue = pivotCols.indices.fold(1) { l, row -> lcm(l, matrix[row][pivotCols[row]]) }
+        val coeffs = MutableList(cols) { freeValue }
+        pivotCols.forEachIndexed { row, col -> coeffs[col] = -matrix[row][free[0]] * (freeValue / matrix[row][col]) }
+        if (coeffs.any { it <= 0 }) return emptyList()
+        val divisor = coeffs.fold(0) { g, value -> gcd(g, value) }
+        return coeffs.map { it / divisor }
     }
 
     private fun swapRows(matrix: MutableList<MutableList<Int>>, i: Int, j: Int) {

@@ -128,6 +128,9 @@ object ElementInfo {
         "Og" to "气奥（118）：稀有气体族，超重元素，科研。"
     )
 
+    /** The 118 symbols in atomic-number order, the order of the table's keys. */
+    val symbols: List<String> = descriptions.keys.toList()
+
     /**
      * Never returns null. A known symbol always gets its stored text, whose number in parentheses
      * comes from the table, not from atomicNumber. So describe("Fe", 1) still yields the entry

@@ -8,12 +8,9 @@ import app.chemistry.ElementCell
 import com.zenreria.zdzq.databinding.ItemElementRowBinding
 
 /** 紧凑折行周期表行（每行可横向滑动） */
-class CompactPeriodicAdapter : RecyclerView.Adapter<CompactPeriodicAdapter.RowVH>() {
-    /**
-     * Must be assigned before the RecyclerView first asks for the item count, or the lateinit read
-     * throws.
-     */
-    private lateinit var rows: List<List<ElementCell>>
+class CompactPeriodicAdapter(
+    private val rows: List<List<ElementCell>>
+) : RecyclerView.Adapter<CompactPeriodicAdapter.RowVH>() {
 
     inner class RowVH(val binding: ItemElementRowBinding) : RecyclerView.ViewHolder(binding.root)
 

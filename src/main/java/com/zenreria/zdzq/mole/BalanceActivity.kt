@@ -20,6 +20,8 @@ class BalanceActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         bindListeners()
+        // 读取记录页传入的方程式
+        intent.getStringExtra("equation")?.let { binding.equationInput.setText(it) }
         // Runs once at startup so the format hint appears before any typing.
         balanceAndShow()
     }

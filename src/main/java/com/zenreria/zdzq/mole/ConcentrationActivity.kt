@@ -17,6 +17,11 @@ class ConcentrationActivity : AppCompatActivity() {
         binding = ActivityConcentrationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         bindListeners()
+        // 读取记录页传入的摩尔数和体积，只填入大于0的数值
+        val mole = intent.getDoubleExtra("mole", 0.0)
+        val volume = intent.getDoubleExtra("volume", 0.0)
+        if (mole > 0) binding.nInput.setText(mole.toString())
+        if (volume > 0) binding.vInput.setText(volume.toString())
         // Runs once with empty fields so the prompt shows before any input.
         calculate()
     }
@@ -133,7 +138,7 @@ class ConcentrationActivity : AppCompatActivity() {
                     input1 = n.toString(), // moleAmount
                     input2 = v.toString(), // volume
                     result = resultText,
-                    description = "C = n/V = ${n}mol ÷ ${v}L = $resultText"
+                    details = "C = n/V = ${n}mol ÷ ${v}L = $resultText"
                 )
 
                 // 保存到数据库

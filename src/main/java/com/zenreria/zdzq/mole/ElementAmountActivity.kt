@@ -51,6 +51,11 @@ class ElementAmountActivity : AppCompatActivity() {
         binding.formulaInput.addTextChangedListener(watcher)
         binding.massInput.addTextChangedListener(watcher)
 
+        // 读取记录页传入的化学式和质量
+        intent.getStringExtra("formula")?.let { binding.formulaInput.setText(it) }
+        val mass = intent.getDoubleExtra("mass", 0.0)
+        if (mass > 0) binding.massInput.setText(mass.toString())
+
         // 首次计算
         updateComposition()
     }

@@ -23,6 +23,8 @@ class MrCalcActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         setupListeners()
+        // 读取记录页传入的化学式
+        intent.getStringExtra("formula")?.let { binding.etFormula.setText(it) }
         // With the field still empty, this shows the input prompt.
         calculate() // 初始显示
     }

@@ -59,7 +59,7 @@ class NotebookActivity : AdActivity<ActivityNotebookBinding>() {
         // the field needs this string changed too.
         val data = LitePal.order("updateTime desc").find(Note::class.java)
         adapter.setNotes(data)
-        binding.emptyState.root.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
+        binding.empty.root.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun openEditor(note: Note) {

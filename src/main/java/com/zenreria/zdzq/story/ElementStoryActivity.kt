@@ -2,7 +2,7 @@ package com.zenreria.zdzq.story
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.publisher.app.main.R
+import com.unnbjjqh.jalzepeba.rrbrwjo.R
 import com.zenreria.zdzq.activty.SimplePlayer
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityElementStoryBinding
@@ -40,6 +40,6 @@ class ElementStoryActivity : AdActivity<ActivityElementStoryBinding>() {
 
     private fun playStory(yuansu: Yuansu) {
         // Plays the video of the tapped story with its title.
-        SimplePlayer.launch(this,yuansu.title,yuansu.video)
+        SimplePlayer.play(this,yuansu.title,yuansu.video)
     }
 }
