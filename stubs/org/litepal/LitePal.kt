@@ -16,8 +16,9 @@ object LitePal {
     private lateinit var database: SQLiteDatabase
     private val tables = mutableSetOf<Class<*>>()
 
-    /** Opens the store; the Application calls it once in onCreate. */
+    /** Opens the store, closing one opened before; the Application calls it in onCreate. */
     fun initialize(context: Context) {
+        if (::database.isInitialized) database.close()
         database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null)
         tables.clear()
     }

@@ -96,10 +96,13 @@ object EquationBalancer {
                 if (i != pivotRow && matrix[i][col] != 0) {
                     // Both rows are scaled to the lcm so the column entry cancels. With entry 2
                     // and pivot 3, both positive: lcm 6, factor 3, factor2 2, and 2*3 - 3*2 = 0.
+                    // The whole row is scaled, its earlier pivot included, and the entry's sign is
+                    // read before the loop overwrites it.
                     val factor = lcm(abs(matrix[i][col]), abs(matrix[pivotRow][col])) / abs(matrix[i][col])
                     val factor2 = lcm(abs(matrix[i][col]), abs(matrix[pivotRow][col])) / abs(matrix[pivotRow][col])
-                    for (j in col until cols) {
-                        matrix[i][j] = matrix[i][j] * factor - matrix[pivotRow][j] * factor2 * sign(matrix[i][col])
+                    val entrySign = sign(matrix[i][col])
+                    for (j in 0 until cols) {
+                        matrix[i][j] = matrix[i][j] * factor - matrix[pivotRow][j] * factor2 * entrySign
                     }
                 }
             }
