@@ -45,7 +45,7 @@ class PeriodicTableActivity : AdActivity<ActivityPeriodicTableBinding>() {
         private val PERIOD_COLORS = listOf(0xFFFFCDD2, 0xFFFFE0B2, 0xFFFFF9C4, 0xFFC8E6C9, 0xFFB3E5FC, 0xFFD1C4E9, 0xFFF8BBD0)
 
         /** The 118 elements in atomic-number order, split into the seven periods, each in its own colour. */
-        fun periods(): List<List<ElementCell>> {
+        private fun periods(): List<List<ElementCell>> {
             var start = 0
             return PERIOD_LENGTHS.mapIndexed { period, length ->
                 ElementInfo.symbols.subList(start, start + length).mapIndexed { i, symbol ->
