@@ -23,6 +23,10 @@ RES_DIR = os.path.join(TARGET, 'aar-res')
 APK = os.path.join(TARGET, 'resources.ap_')
 
 
+def manifest_package(manifest):
+    return re.search(r'package="([^"]+)"', manifest).group(1)
+
+
 def fix_styleable(block):
     """One plain <attr name="android:x"/> per android attr in a declare-styleable."""
     seen = set()
@@ -55,7 +59,7 @@ def unpack(aar, classes_dir):
             if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                 with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
                     jar.extractall(classes_dir)
-        package = re.search(r'package="([^"]+)"', z.read('AndroidManifest.xml').decode()).group(1)
+        package = manifest_package(z.read('AndroidManifest.xml').decode())
         symbols = z.read('R.txt').decode() if 'R.txt' in names else ''
         res_files = [n for n in names if n.startswith('res/') and not n.endswith('/')]
         if not res_files:
@@ -98,7 +102,7 @@ def main():
             package, symbols, res = unpack(os.path.join(TARGET, 'aar', folder, aar), os.path.join(TARGET, classes))
             if folder == 'main' and symbols:
                 libraries.append((package, symbols))
-            if res and folder == 'main':
+            if folder == 'main' and res:
                 res_dirs += ['-S', res]
     command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', MANIFEST, '-I', FRAMEWORK,
                '-S', 'src/main/res'] + res_dirs + ['-A', 'src/main/assets', '-J', R_DIR,
@@ -109,7 +113,8 @@ def main():
         for line in f:
             kind, name, value = line.rstrip('\n').split(' ', 3)[1:]
             values[(kind, name)] = value
-    app = re.search(r'package="([^"]+)"', open(MANIFEST, encoding='utf-8').read()).group(1)
+    with open(MANIFEST, encoding='utf-8') as f:
+        app = manifest_package(f.read())
     for package, symbols in libraries:
         if package != app:
             write_r(package, symbols, values)
