@@ -70,7 +70,8 @@ object EquationBalancer {
 
     private fun solveCoefficients(matrix: MutableList<MutableList<Int>>): List<Int> {
         val rows = matrix.size
-        val cols = matrix[0].size
+        // With no element rows, e.g. lowercase input, there are no columns and so no free one.
+        val cols = matrix.firstOrNull()?.size ?: 0
         var pivotRow = 0
         val pivotCols = mutableListOf<Int>()
         // Gauss-Jordan elimination for integer matrices

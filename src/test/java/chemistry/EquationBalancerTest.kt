@@ -18,5 +18,6 @@ class EquationBalancerTest {
     fun anEquationThatCannotBeBalancedGivesNothing() {
         assertEquals("", EquationBalancer.balance("H2 = O2"))
         assertEquals("", EquationBalancer.balance("H2 + O2"))
+        assertEquals("", EquationBalancer.balance("h2 + o2 = h2o"))
     }
 }

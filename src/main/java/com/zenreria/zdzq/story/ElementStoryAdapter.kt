@@ -35,8 +35,9 @@ class ElementStoryAdapter(
                     .centerCrop()
                     .into(binding.thumbnail)
             } else {
-                // Set here too so a recycled row without a picture does not keep its previous
-                // image.
+                // A pending load is cleared and the icon set here too, so a recycled row without a
+                // picture does not keep or later receive its previous image.
+                Glide.with(binding.root.context).clear(binding.thumbnail)
                 binding.thumbnail.setImageResource(android.R.drawable.ic_menu_gallery)
             }
         }

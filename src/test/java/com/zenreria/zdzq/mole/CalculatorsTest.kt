@@ -47,6 +47,9 @@ class CalculatorsTest {
         screen.save()
         val record = records().single()
         assertEquals(listOf("mr", "H2O", "Mr = 18.02 g/mol"), listOf(record.recordType, record.formula, record.result))
+
+        screen.type(R.id.etFormula, "Fe2O3")
+        assertEquals("Mr = 159.69 g/mol", screen.shown(R.id.tvMr))
     }
 
     @Test
