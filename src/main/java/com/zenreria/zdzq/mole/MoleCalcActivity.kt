@@ -183,16 +183,15 @@ class MoleCalcActivity : AppCompatActivity() {
             // 计算物质的量 (mol)
             val moles = mass / molarMass
 
-            // waterVolume carries the mass here, and additionalInfo and result both hold the
-            // formatted molar mass.
+            // input1 carries the mass here, and input2 and result both hold the formatted molar mass.
             val record = UnifiedCalculationRecord(
-                type = "mole",
-                calculationType = "摩尔质量计算",
-                inputValues = formula,
-                waterVolume = mass.toString(),
-                additionalInfo = formatValue(molecularWeight),
+                recordType = "mole",
+                title = "摩尔质量计算",
+                formula = formula,
+                input1 = mass.toString(),
+                input2 = formatValue(molecularWeight),
                 result = formatValue(molarMass),
-                formula = "n = m/M = ${formatValue(mass)}g ÷ ${formatValue(molecularWeight)}g/mol = ${formatValue(moles)}mol"
+                details = "n = m/M = ${formatValue(mass)}g ÷ ${formatValue(molecularWeight)}g/mol = ${formatValue(moles)}mol"
             )
 
             val success = record.save()

@@ -109,13 +109,13 @@ class MrCalcActivity : AppCompatActivity() {
 
             // 创建统一记录
             val record = UnifiedCalculationRecord(
-                type = "mr", // 类型：分子量计算
-                calculationType = "分子量计算",
-                inputValues = formula,
-                waterVolume = formula, // 使用formula作为waterVolume
-                additionalInfo = "", // 分子量计算不需要额外信息
+                recordType = "mr", // 类型：分子量计算
+                title = "分子量计算",
+                formula = formula,
+                input1 = formula, // 使用formula作为input1
+                input2 = "", // 分子量计算不需要额外信息
                 result = resultText,
-                formula = "Mr($formula) = $resultText"
+                details = "Mr($formula) = $resultText"
             )
 
             val success = record.save()

@@ -15,10 +15,4 @@ data class UnifiedCalculationRecord(
     var result: String = "",
     var details: String = "",
     var timestamp: Long = System.currentTimeMillis()
-) : LitePalSupport() {
-    /** The named form of the calculators: the seven values fill recordType through details in order. */
-    constructor(
-        type: String, calculationType: String, inputValues: String, waterVolume: String,
-        additionalInfo: String, result: String, formula: String
-    ) : this(0L, type, calculationType, inputValues, waterVolume, additionalInfo, result, formula)
-}
+) : LitePalSupport()
