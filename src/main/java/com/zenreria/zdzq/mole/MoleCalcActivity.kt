@@ -92,15 +92,12 @@ class MoleCalcActivity : AppCompatActivity() {
             // 计算分子量（单位：g/mol）
             val molecularWeight = MolarMassCalculator.molarMass(formula)
 
-            // 计算摩尔质量（单位：g/mol）
-            val molarMass = molecularWeight
-
             // 计算物质的量 (mol) = 质量 (g) / 摩尔质量 (g/mol)
             var moles = 0.0
             // Both must be positive before dividing, so a zero molar mass or a missing mass shows
             // 0 mol rather than Infinity or NaN.
-            if (molarMass > 0 && mass > 0) {
-                moles = mass / molarMass
+            if (molecularWeight > 0 && mass > 0) {
+                moles = mass / molecularWeight
             }
 
             // 更新UI
@@ -177,11 +174,8 @@ class MoleCalcActivity : AppCompatActivity() {
         try {
             val molecularWeight = MolarMassCalculator.molarMass(formula)
 
-            // 计算摩尔质量（单位：g/mol）
-            val molarMass = molecularWeight
-
             // 计算物质的量 (mol)
-            val moles = mass / molarMass
+            val moles = mass / molecularWeight
 
             // input1 carries the mass here, and input2 and result both hold the formatted molar mass.
             val record = UnifiedCalculationRecord(
@@ -190,7 +184,7 @@ class MoleCalcActivity : AppCompatActivity() {
                 formula = formula,
                 input1 = mass.toString(),
                 input2 = formatValue(molecularWeight),
-                result = formatValue(molarMass),
+                result = formatValue(molecularWeight),
                 details = "n = m/M = ${formatValue(mass)}g ÷ ${formatValue(molecularWeight)}g/mol = ${formatValue(moles)}mol"
             )
 
