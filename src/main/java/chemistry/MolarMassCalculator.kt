@@ -5,8 +5,7 @@ object MolarMassCalculator {
         // Blank input yields 0.0 without tokenizing.
         if (formula.isBlank()) return 0.0
         val tokens = tokenize(formula)
-        val builder = parseSequence(tokens)
-        return builder
+        return parseSequence(tokens)
     }
 
     private fun tokenize(formula: String): List<String> {
