@@ -13,17 +13,17 @@ object EquationBalancer {
         if (compounds.isEmpty()) return ""
 
         // Each distinct element across all compounds becomes one matrix row.
-        val elementCounts = mutableSetOf<String>()
+        val elements = mutableSetOf<String>()
         for (compound in compounds) {
-            val parsed = formulaParser(compound)
-            elementCounts.addAll(parsed.keys)
+            val parsed = parseFormula(compound)
+            elements.addAll(parsed.keys)
         }
 
         val matrix = mutableListOf<MutableList<Int>>()
-        for (element in elementCounts.toList()) {
+        for (element in elements.toList()) {
             val row = MutableList(compounds.size) { 0 }
             for ((idx, compound) in compounds.withIndex()) {
-                val counts = formulaParser(compound)
+                val counts = parseFormula(compound)
                 val count = counts[element] ?: 0
                 // Left-side counts are positive and right-side counts negative, so balancing
                 // coefficients make every row sum to zero. For example, H2 + O2 = H2O gives the H
@@ -51,7 +51,7 @@ object EquationBalancer {
     }
 
     // Parse compound formulas into element->count maps
-    private fun formulaParser(formula: String): Map<String, Int> {
+    private fun parseFormula(formula: String): Map<String, Int> {
         val pattern = Regex("([A-Z][a-z]?)(\\d*)")
         val result = mutableMapOf<String, Int>()
         for (match in pattern.findAll(formula)) {
