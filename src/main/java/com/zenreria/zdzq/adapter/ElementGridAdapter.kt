@@ -1,5 +1,6 @@
 package com.zenreria.zdzq.adapter
 
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ class ElementGridAdapter(
         // An empty symbol marks a blank cell in the table layout.
         if (el.symbol.isEmpty()) {
             holder.binding.tvSymbol.text = ""
-            holder.binding.tvSymbol.background = createCellBackground(holder, 0x00000000)
+            holder.binding.tvSymbol.background = createCellBackground(holder, Color.TRANSPARENT)
             // INVISIBLE rather than GONE, so the blank still takes up a cell's space and columns
             // stay aligned.
             holder.binding.tvSymbol.visibility = View.INVISIBLE
