@@ -29,19 +29,17 @@ class ElementCategoryAdapter(
         holder.binding.tvName.text = items[position]
         // Unselected tags are dimmed slightly rather than hidden.
         holder.binding.tvName.alpha = if (position == selectedPosition) 1f else 0.85f
-        holder.itemView.context.also {
-            // Backgrounds cycle every six positions, e.g. position 7 gets yellow and position 11
-            // the plain tag.
-            val colorRes = when (position % 6) {
-                0 -> R.drawable.shape_category_tag_blue
-                1 -> R.drawable.shape_category_tag_yellow
-                2 -> R.drawable.shape_category_tag_pink
-                3 -> R.drawable.shape_category_tag_green
-                4 -> R.drawable.shape_category_tag_red
-                else -> R.drawable.shape_category_tag
-            }
-            holder.binding.tvName.setBackgroundResource(colorRes)
+        // Backgrounds cycle every six positions, e.g. position 7 gets yellow and position 11
+        // the plain tag.
+        val colorRes = when (position % 6) {
+            0 -> R.drawable.shape_category_tag_blue
+            1 -> R.drawable.shape_category_tag_yellow
+            2 -> R.drawable.shape_category_tag_pink
+            3 -> R.drawable.shape_category_tag_green
+            4 -> R.drawable.shape_category_tag_red
+            else -> R.drawable.shape_category_tag
         }
+        holder.binding.tvName.setBackgroundResource(colorRes)
         holder.binding.root.setOnClickListener {
             // Both the old and the new positions are rebound so only one tag stays at full alpha.
             val prev = selectedPosition
