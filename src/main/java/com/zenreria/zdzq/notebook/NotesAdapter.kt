@@ -35,11 +35,11 @@ class NotesAdapter(
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        val itemView = notes[position]
-        holder.bind(itemView)
+        val note = notes[position]
+        holder.bind(note)
         // Rebound on every bind so a recycled row opens the note it now shows.
         holder.itemView.setOnClickListener {
-            onClick(itemView)
+            onClick(note)
         }
     }
 
