@@ -17,7 +17,4 @@ class ErrorResponseConverter<out T> : Converter<T> {
     fun setHandler(handler: ResponseHandler?) {
         this.handler = handler
     }
-
-    companion object {
-    }
 }

@@ -9,7 +9,4 @@ open class ResponseConverter<out T>(type: Type) : TypeReference<T>(type) {
         // The body is parsed into the canonical type stored by TypeReference.
         return BodyParser.parse(response, this.type)
     }
-
-    companion object {
-    }
 }
