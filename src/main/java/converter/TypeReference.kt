@@ -9,8 +9,7 @@ abstract class TypeReference<out T>(type: Type) : Converter<T> {
     protected var type: Type
 
     init {
-        val superclass = `$Gson$Preconditions`.checkNotNull(type)
         // checkNotNull throws on a null type, so subclasses always read a non-null canonical type.
-        this.type = `$Gson$Types`.canonicalize(superclass)
+        this.type = `$Gson$Types`.canonicalize(`$Gson$Preconditions`.checkNotNull(type))
     }
 }
